@@ -25,4 +25,12 @@ public class ResourcesTest {
             assertNotNull(f.getName(), res.getDrawable(f.getInt(null), null));
         }
     }
+
+    @Test
+    public void everyRawIdOpensItsFile() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            assertNamed("raw", f);
+            res.openRawResource(f.getInt(null)).close();
+        }
+    }
 }
